@@ -27,4 +27,6 @@ public class VivoBannerAd {
     }
 
     public View getAdView() { return view; }
+
+    public void destroy() { view = null; }
 }

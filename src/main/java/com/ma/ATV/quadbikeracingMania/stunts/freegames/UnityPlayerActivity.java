@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -71,16 +72,16 @@ public class UnityPlayerActivity extends Activity
     private UnifiedVivoRewardVideoAd vivoRewardVideoAd;//视频广告
 
     /**
-     * These static fields are overwritten each time displayBottomAd runs. Only the latest banner
-     * stays referenced.
+     * These fields are overwritten each time displayBottomAd runs, after the previous banner is
+     * removed and destroyed. Only the latest banner stays referenced.
      */
-    private static RelativeLayout view;
+    private RelativeLayout view;
 
-    private static VivoBannerAd mBottomVivoBannerAd;
+    private VivoBannerAd mBottomVivoBannerAd;
 
-    private static RelativeLayout mRlBannerBottom;
+    private RelativeLayout mRlBannerBottom;
 
-    private static VivoInterstitialAd mVivoInterstitialAd;////全屏插屏
+    private VivoInterstitialAd mVivoInterstitialAd;////全屏插屏
 
     private AdParams videoAdParams;
 
@@ -307,7 +308,8 @@ public class UnityPlayerActivity extends Activity
 
     @Override protected void onDestroy ()
     {
-        // The Unity player is shut down before the activity itself is destroyed.
+        // The banner and the Unity player are shut down before the activity itself is destroyed.
+        if (mBottomVivoBannerAd != null) mBottomVivoBannerAd.destroy();
         mUnityPlayer.quit();
         super.onDestroy();
     }
@@ -399,8 +401,9 @@ public class UnityPlayerActivity extends Activity
 
     @Override public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // Any key press opens the exit dialog, not just Back, and the event still reaches Unity.
+        // A first press of Back opens the exit dialog, and every event still reaches Unity.
         // The activity finishes only when the user confirms.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
         VivoUnionSDK.exit(this,new VivoExitCallback() {
             @Override
             public void onExitCancel() {
@@ -430,6 +433,10 @@ public class UnityPlayerActivity extends Activity
 
     private void displayBottomAd() {
         Log.e(TAG, "displayBottomAd: " );
+        if (view != null) {
+            mBottomVivoBannerAd.destroy();
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         // Inflated without a parent. addContentView below places it over the Unity view, anchored
         // at the bottom.
         view = (RelativeLayout) LayoutInflater.from(act).inflate(R.layout.activity_banner_bottom, null);

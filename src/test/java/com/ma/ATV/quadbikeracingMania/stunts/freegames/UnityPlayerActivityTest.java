@@ -3,6 +3,7 @@ package com.ma.ATV.quadbikeracingMania.stunts.freegames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +88,8 @@ public class UnityPlayerActivityTest {
     @Test
     public void showBaiAdShowsInterstitialOnceLoaded() {
         activity.ShowBaiAD();
+        activity.ShowBaiAD();
+        assertEquals(2, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
         assertTrue(ShadowDialog.getLatestDialog() == null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -108,6 +111,9 @@ public class UnityPlayerActivityTest {
 
     @Test
     public void keyPressAsksToExit() {
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 1));
+        assertNull(ShadowDialog.getLatestDialog());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(unityCalls().get(0).startsWith("injectEvent"));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
