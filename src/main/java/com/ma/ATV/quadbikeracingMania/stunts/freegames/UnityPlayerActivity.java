@@ -88,7 +88,7 @@ public class UnityPlayerActivity extends Activity
     private boolean isCanPlayVideo = false;
     private static String UmKey = "YOUR_UMENG_APP_KEY";
 
-    private  VivoAccountCallback  mAcccountCallback = new VivoAccountCallback() {
+    private  VivoAccountCallback  mAccountCallback = new VivoAccountCallback() {
         @Override
         public void onVivoAccountLogin(String userName, String uid, String authToken) {
 
@@ -140,7 +140,7 @@ public class UnityPlayerActivity extends Activity
 
         //登录
         VivoUnionSDK.login(act);
-        VivoUnionSDK.registerAccountCallback(this, mAcccountCallback);
+        VivoUnionSDK.registerAccountCallback(this, mAccountCallback);
 
         // onCreate runs on the UI thread, so runOnUiThread executes this at once. The banner is in
         // place when onCreate returns.
