@@ -14,7 +14,7 @@ public class LoadSoActivity extends Activity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.aaa);
+        setContentView(R.layout.activity_load_so);
 
 
         // After a fixed 5000 ms delay, open UnityPlayerActivity and finish this screen so Back
