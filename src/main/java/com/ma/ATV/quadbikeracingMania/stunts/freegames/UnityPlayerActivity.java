@@ -440,7 +440,7 @@ public class UnityPlayerActivity extends Activity
         // Inflated without a parent. addContentView below places it over the Unity view, anchored
         // at the bottom.
         view = (RelativeLayout) LayoutInflater.from(act).inflate(R.layout.activity_banner_bottom, null);
-        mRlBannerBottom = (RelativeLayout) view.findViewById(R.id.rl_banner_bottom);
+        mRlBannerBottom = view.findViewById(R.id.rl_banner_bottom);
         Log.e(TAG, "displayBottomAd: 11");
         mBottomVivoBannerAd = new VivoBannerAd(act, getBuilder().build(), new IAdListener() {
             @Override
